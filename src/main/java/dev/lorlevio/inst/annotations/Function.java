@@ -9,8 +9,8 @@ import java.lang.annotation.Target;
  * Register the method of a class as the function of Inst
  * @see dev.lorlevio.inst.exceptions.FunctionRegisterFailed
  */
-@Target(value = ElementType.METHOD)
-@Retention(value = RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Function {
     /**
      * Kept at runtime so reflection can read it; value has no default, so every use must name it.

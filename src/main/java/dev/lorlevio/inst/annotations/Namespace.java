@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime for reflection and allowed only on types.
  */
-@Target(value = ElementType.TYPE)
-@Retention(value = RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Namespace {
     String value();
 }
